@@ -59,7 +59,7 @@ public class Main extends JavaPlugin implements Listener{
 		         return true; 
 		       }
 		     }
-		       if (cmd.getName().equalsIgnoreCase("scmute")||cmd.getName().equalsIgnoreCase("scmute")) {
+		       if (cmd.getName().equalsIgnoreCase("scmute")) {
 		         if (args.length == 0) {
 		           if (!s.hasPermission("staffchatplus.mute")) {
 		             s.sendMessage(ChatColor.translateAlternateColorCodes('&', Messages.noperm));
