@@ -49,9 +49,7 @@ public class Main extends JavaPlugin implements Listener{
 		         String message = b.toString();
 		         for(Player player : Bukkit.getOnlinePlayers()) {
 		           if(player.hasPermission("staffchatplus.use")){
-			           if (toggled.contains(player)) {
-			        	   
-			           } else {
+			           if (!toggled.contains(player)) {
 			        	   player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("staffchat") + p.getDisplayName() + (ChatColor.WHITE + ":") + ChatColor.translateAlternateColorCodes('&', message)));
 			           }
 		         }
