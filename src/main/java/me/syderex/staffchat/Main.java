@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener{
 		       }
 		       
 		       if(args.length == 0) {
-		         s.sendMessage(ChatColor.translateAlternateColorCodes('&', Messages.Invalid));
+		         s.sendMessage(ChatColor.translateAlternateColorCodes('&', Messages.invalid));
 		         return true; 
 		       }
 		       if(args.length > 0) {

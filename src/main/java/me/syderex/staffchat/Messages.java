@@ -3,6 +3,6 @@ package me.syderex.staffchat;
 public class Messages {
 
   public static String noperm = "&cYou don't have permissions to use this command.";
-  public static String Invalid = "&cInvalid usage please typ: &e/sc <message> &aor &e/staffchat <message>";
+  public static String invalid = "&cInvalid usage please typ: &e/sc <message> &aor &e/staffchat <message>";
   
 }

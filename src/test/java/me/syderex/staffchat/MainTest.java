@@ -20,6 +20,6 @@ public class MainTest {
 				a> &aYou have enabled the staffchat.
 				a> &7[&bStaffChat&7] &6b&f: yo
 				b> &7[&bStaffChat&7] &6b&f: yo
-				b>\s""" + Messages.Invalid + "\nc> " + Messages.noperm + "\nc> " + Messages.noperm + "\n").replace('&', '\u00a7'), out.toString("UTF-8"));
+				b>\s""" + Messages.invalid + "\nc> " + Messages.noperm + "\nc> " + Messages.noperm + "\n").replace('&', '\u00a7'), out.toString("UTF-8"));
 	}
 }
